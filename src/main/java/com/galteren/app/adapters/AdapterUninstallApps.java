@@ -52,6 +52,8 @@ public class AdapterUninstallApps extends RecyclerView.Adapter<AdapterUninstallA
         // The position must lie between zero and getItemCount() minus one.
         String appPackage = packageNames.get(position);
         Log.d("AppPackage", appPackage.toString());
+        holder.tvName.setText(appPackage);
+        holder.btnUninstall.setOnClickListener(view -> mClickListener.onItemClick(view, position, appPackage));
 
 
     }
