@@ -51,7 +51,7 @@ public class AdapterUninstallApps extends RecyclerView.Adapter<AdapterUninstallA
     public void onBindViewHolder(AdapterUninstallApps.MyViewHolder holder, int position) {
         // The position must lie between zero and getItemCount() minus one.
         String appPackage = packageNames.get(position);
-        Log.d("AppPackage", appPackage.toString());
+        Log.d("AppPackage", appPackage);
         holder.tvName.setText(appPackage);
         holder.btnUninstall.setOnClickListener(view -> mClickListener.onItemClick(view, position, appPackage));
 
